@@ -1,0 +1,239 @@
+package obleren;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.SleepingLocationCheckEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import obleren.capabilities.IStatus;
+import obleren.capabilities.StatusProvider;
+import obleren.network.Dispatcher;
+import obleren.network.client.PacketClientSetCheck;
+import obleren.network.client.PacketClientSetDirty;
+import obleren.network.client.PacketClientSetEnergy;
+import obleren.network.client.PacketClientSetExcretion;
+import obleren.network.client.PacketClientSetUsed;
+import obleren.network.client.PacketClientUpdate;
+import obleren.network.server.PacketServerExcrete;
+import obleren.network.server.PacketServerSetDirty;
+import obleren.network.server.PacketServerSetEnergy;
+import obleren.network.server.PacketServerSetExcretion;
+import obleren.network.server.PacketServerSleepy;
+import obleren.network.server.PacketServerStink;
+import obleren.network.server.PacketServerStool;
+
+public class Event
+{
+	long eg = 0;
+	long et = 0;
+	int dt = 0;
+
+	public Event() {
+	}
+ 
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void onPlayerSleep(SleepingLocationCheckEvent event) 
+	{
+		if(event.getEntity() instanceof Player) {
+      	Player player = (Player)event.getEntity();
+			if(player.m_5803_() && player.m_36318_() >= 100) {
+				eg = 0;
+				Dispatcher.sendToServer(new PacketServerSetEnergy(20));
+			}
+		}
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void onUpdatePlayer(LivingEvent.LivingTickEvent e) 
+	{
+      if (e.getEntity().f_19853_.f_46443_ &&e.getEntity() instanceof LocalPlayer) {
+
+
+		DataFake data = new DataFake();
+  		if(data.getxCheck() && !Minecraft.m_91087_().f_91074_.m_7500_())
+  		{
+			TickStatus( Minecraft.m_91087_().f_91074_, data.getxEnergy(), data.getxExcretion());
+		}
+	}
+	}
+
+   @OnlyIn(Dist.CLIENT)
+	private void TickStatus(Player player, int en, int et)
+	{
+   		IStatus status = player.getCapability(StatusProvider.Status_CAP, null ).orElse(null);
+			DataFake data = new DataFake();
+
+ 		if(player.m_5803_()) {
+	      	if(data.getsEnergy() == 0) {
+				if (eg >= 400) {
+					eg = 0;
+					if(status.getEnergy() != 20) { 
+						Dispatcher.sendToServer(new PacketServerSetEnergy(status.getEnergy()+1));				
+					}
+				}
+				else {
+				++eg;
+				}
+			}
+		}
+		else {
+      	if(data.getsEnergy() == 0) {
+				if (eg >= 800*en) {
+					eg = 0;
+					if(status.getEnergy() != 0) { 
+						Dispatcher.sendToServer(new PacketServerSetEnergy(status.getEnergy()-1));				
+					}
+				}
+				else {
+					++eg;
+				}
+			}	
+   		if(data.getsExcretion() == 0 && player.m_36324_().m_38702_() == 20) {
+				if (this.et >= 500*et) {
+					this.et = 0;
+					if(status.getExcretion() != 0) { 
+						Dispatcher.sendToServer(new PacketServerSetExcretion(status.getExcretion()-1));				
+					}
+				}
+				else {
+					++this.et;
+				}
+			}
+			if(player.m_20069_()) {
+      		if(data.getsDitry() == 0) {
+					if (dt >= 80) {
+						dt = 0;
+						if(status.getDirty() < 20) {
+							Dispatcher.sendToServer(new PacketServerSetDirty(status.getDirty()+1));				
+						}
+					}
+					else {
+						++dt;
+					}
+				}	
+			}
+			if(data.getsEnergy() == 0) {
+				if (status.getEnergy() <= 6) Dispatcher.sendToServer(new PacketServerSleepy());
+			}
+			if(data.getsExcretion() == 0) {
+				if (status.getExcretion() <= 0 ) Dispatcher.sendToServer(new PacketServerStool());
+			}
+			if(data.getsDitry() == 0) {
+				if (status.getDirty() <= 0 ) Dispatcher.sendToServer(new PacketServerStink());
+			}
+
+      
+		}
+	}
+
+  @SubscribeEvent
+  @OnlyIn(Dist.CLIENT)
+	public void onPlayerAttack(LivingAttackEvent event) 
+	{
+		Entity source = event.getSource().m_7640_();
+      if (event.getEntity().f_19853_.f_46443_ && source instanceof LocalPlayer) {
+			DataFake data = new DataFake();
+			Player player = Minecraft.m_91087_().f_91074_;
+			IStatus status = player.getCapability(StatusProvider.Status_CAP, null ).orElse(null);
+			if(data.getxCheck()) {
+      		int dt = data.getxDitry();
+				if(!player.m_7500_()) {
+      				if(data.getsDitry() == 0) {
+						if (this.dt >= 20*dt) {
+							this.dt = 0;
+							if(status.getDirty() != 0) { 
+								Dispatcher.sendToServer(new PacketServerSetDirty(status.getDirty()-1));				
+							}
+						}
+						else {
+							++this.dt;
+						}
+					}	
+				}
+			}
+		}
+	}
+
+  @SubscribeEvent
+  @OnlyIn(Dist.CLIENT)
+  public void onKeyInput(InputEvent.Key event)
+  {
+    	if(Register.excrete.m_90857_()) {
+		if(Minecraft.m_91087_().f_91074_.m_150109_().m_36063_(new ItemStack(Items.f_42446_))) {
+			DataFake data = new DataFake();
+      	if(data.getsExcretion() == 0 &&data.getExcretion() < 20) { 
+				Dispatcher.sendToServer(new PacketServerExcrete());
+				Dispatcher.sendToServer(new PacketServerSetExcretion(20));
+			}
+		}
+	}
+  }
+
+	@SubscribeEvent
+	public void attachCapability(AttachCapabilitiesEvent<Entity> event) {
+		if (canHaveAttributes(event.getObject())) {
+			if (!(event.getObject() instanceof Player)) return;
+			event.addCapability(new ResourceLocation("obleren", "status"), new StatusProvider());
+		}
+	}
+
+	public static boolean canHaveAttributes(Entity entity) {
+		if(entity instanceof LivingEntity) return true;
+		return false;
+	}
+
+	@SubscribeEvent
+	public void onPlayerLogsIn(PlayerEvent.PlayerLoggedInEvent event) {
+		if(event.getEntity() instanceof ServerPlayer) {
+			ServerPlayer player = (ServerPlayer) event.getEntity();
+			IStatus status = player.getCapability(StatusProvider.Status_CAP, null ).orElse(null);
+			sendStart(status, player);
+		}
+	}  
+
+	private void sendStart(IStatus data, ServerPlayer player) {
+		ServerPlayer mp = (ServerPlayer) player;
+       	Dispatcher.sendTo(new PacketClientSetEnergy(data.getEnergy()), mp);
+       	Dispatcher.sendTo(new PacketClientSetDirty(data.getDirty()), mp);
+       	Dispatcher.sendTo(new PacketClientSetExcretion(data.getExcretion()), mp);
+       	Dispatcher.sendTo(new PacketClientSetCheck(true), mp);
+	}
+
+	@SubscribeEvent
+	public void onPlayerJoin(EntityJoinLevelEvent event) {
+		if(event.getEntity() instanceof ServerPlayer) {
+			WorldData worlddata = WorldData.forWorld((ServerLevel) event.getLevel());
+			Dispatcher.sendTo(new PacketClientUpdate(worlddata.getData().m_128471_("xCheck"), worlddata.getData().m_128451_("xEnergy"), worlddata.getData().m_128451_("xDitry"), worlddata.getData().m_128451_("xExcretion")), (ServerPlayer) event.getEntity());
+			Dispatcher.sendTo(new PacketClientSetUsed(worlddata.getData().m_128451_("sEnergy"), worlddata.getData().m_128451_("sDitry"), worlddata.getData().m_128451_("sExcretion")), (ServerPlayer) event.getEntity());  		
+		}
+	}
+
+	@SubscribeEvent
+	public void onPlayerSpawn(PlayerEvent.PlayerRespawnEvent event) { 
+		if(event.getEntity() instanceof ServerPlayer) {
+			ServerPlayer player = (ServerPlayer) event.getEntity();
+			IStatus status = player.getCapability(StatusProvider.Status_CAP, null ).orElse(null);
+			sendStart(status, player);
+		}
+	}
+
+
+}
