@@ -142,8 +142,8 @@ public class Egassem {
     @SubscribeEvent
     public void onPlayerLogsIn(PlayerEvent.PlayerLoggedInEvent event) {
         Player playerEntity = event.getEntity();
-        if(playerEntity instanceof Player player){
-            player.m_5661_(ForgeHooks.newChatWithLinks(Egassem.colorize(ChatFormatting.AQUA,ChatFormatting.GREEN,Egassem.tag)+" : " + Egassem.www),false);
+        if(playerEntity instanceof Player){
+            playerEntity.m_5661_(ForgeHooks.newChatWithLinks(Egassem.colorize(ChatFormatting.AQUA,ChatFormatting.GREEN,Egassem.tag)+" : " + Egassem.www),false);
         }
     }
     /**

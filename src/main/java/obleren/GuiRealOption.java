@@ -146,7 +146,7 @@ public class GuiRealOption extends Screen {
     }
 
     public Button RealBut(int argX,int argY, int argWidth, int argHeight, Component argTitle, Button.OnPress argPress){
-        return Button.m_253074_(argTitle, argPress).m_252794_(argX,argY).m_253046_(argWidth,argHeight).m_253136_();
+        return new RealButton(argX, argY, argWidth, argHeight, argTitle, argPress);
     }
 
     @OnlyIn(Dist.CLIENT)

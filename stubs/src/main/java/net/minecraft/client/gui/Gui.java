@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's in-game HUD (stubs/, not the real game).
+package net.minecraft.client.gui;
+
+public class Gui extends GuiComponent {
+}

@@ -1,0 +1,14 @@
+// Stand-in of Minecraft's food data (stubs/, not the real game).
+package net.minecraft.world.food;
+
+public class FoodData {
+    private int foodLevel = 20;
+
+    public int m_38702_() {
+        return foodLevel;
+    }
+
+    public void m_38705_(int level) {
+        this.foodLevel = level;
+    }
+}
