@@ -56,7 +56,12 @@ public class Main {
         game.start();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
-        while ((line = in.readLine()) != null && game.command(line)) {
+        while ((line = in.readLine()) != null) {
+            try {
+                if (!game.command(line)) break;
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e);
+            }
         }
         if (line == null) game.command("quit");
     }
@@ -64,7 +69,7 @@ public class Main {
     /** Loads the mod once per process, as the game does, and opens the title screen. */
     public void start() throws Exception {
         if (!loaded) {
-            System.out.println("vanilla items: " + Items.AIR + ", " + Items.f_42446_ + " ...");
+            Class.forName(Items.class.getName()); // the game's own items are registered before the mod's
             ModLoader.load(mc.f_91066_);
             loaded = true;
         }
@@ -171,7 +176,7 @@ public class Main {
                         System.out.println("vanilla " + overlay.type().id().m_135815_() + " overlay");
             }
             case "quit" -> {
-                if (server != null) server.save();
+                if (server != null) mc.m_91320_(null);
                 return false;
             }
             default -> System.out.println("unknown command " + a[0]);
