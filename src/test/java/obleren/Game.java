@@ -19,7 +19,7 @@ final class Game {
     private final Main main;
 
     Game() throws Exception {
-        this(Files.createTempDirectory("world").toFile());
+        this(Files.createTempDirectory(java.nio.file.Path.of("target"), "world").toFile());
     }
 
     Game(File world) throws Exception {

@@ -14,14 +14,12 @@ public class KeyMapping {
     private final String name;
     private final KeyConflictContext context;
     private final InputConstants.Key key;
-    private final String category;
     private int clickCount;
 
     public KeyMapping(String name, KeyConflictContext context, InputConstants.Key key, String category) {
         this.name = name;
         this.context = context;
         this.key = key;
-        this.category = category;
         ALL.add(this);
     }
 
@@ -37,10 +35,6 @@ public class KeyMapping {
 
     public String m_90860_() {
         return name;
-    }
-
-    public String m_90858_() {
-        return category;
     }
 
     public InputConstants.Key getKey() {

@@ -29,7 +29,6 @@ public class FriendlyByteBuf {
     }
 
     public FriendlyByteBuf m_130079_(CompoundTag tag) {
-        if (tag == null) return writeByte(0);
         try {
             out.writeByte(10);
             tag.write(out);
@@ -41,7 +40,8 @@ public class FriendlyByteBuf {
 
     public CompoundTag m_130261_() {
         try {
-            return input().readByte() == 0 ? null : CompoundTag.read(input());
+            input().readByte();
+            return CompoundTag.read(input());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

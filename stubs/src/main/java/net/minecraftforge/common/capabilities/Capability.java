@@ -1,14 +1,7 @@
-// Stand-in of Forge's capability key (stubs/, not the real Forge).
+// Stand-in of Forge's capability key (stubs/, not the real Forge): one instance per capability type.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-    private final String name;
-
-    Capability(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
+    Capability() {
     }
 }
