@@ -133,6 +133,7 @@ class OblerenTest {
         Game game = new Game();
         game.run("join", "esc");
         assertInstanceOf(GuiNewPauseScreen.class, screen());
+        assertTrue(game.run("render").contains("blit obleren:textures/gui/reallift.png at 111,68"), "the mod's own buttons");
         game.run(OPTIONS);
         assertInstanceOf(GuiNewOptions.class, screen());
         game.run(MOD_OPTIONS);
