@@ -23,7 +23,7 @@ public class RealButton extends Button {
         RenderSystem.m_69482_();
         // Width is doubled; the texture source is 200×20 with a 20×4 border, row chosen from
         // state.
-        m_275833_(poseStack,this.m_252754_(), this.m_252907_(), this.m_5711_() * 2, this.m_93694_(), 20, 4, 200, 20, 0, this.getTextureY() + 46);
+        m_275833_(poseStack,this.m_252754_(), this.m_252907_(), this.m_5711_() * 2, this.m_93694_(), 20, 4, 200, 20, 0, this.getTextureY());
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
         int i = this.getFGColor();
         // Alpha is packed into the top byte of the text colour so the label fades with the button.

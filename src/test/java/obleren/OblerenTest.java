@@ -133,7 +133,8 @@ class OblerenTest {
         Game game = new Game();
         game.run("join", "esc");
         assertInstanceOf(GuiNewPauseScreen.class, screen());
-        assertTrue(game.run("render").contains("blit obleren:textures/gui/reallift.png at 111,68"), "the mod's own buttons");
+        String shown = game.run("render");
+        assertTrue(shown.contains("blit obleren:textures/gui/reallift.png at 111,68 uv 0,66"), "the mod's own buttons, normal row: " + shown);
         game.run(OPTIONS);
         assertInstanceOf(GuiNewOptions.class, screen());
         game.run(MOD_OPTIONS);
