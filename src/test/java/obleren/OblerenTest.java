@@ -5,7 +5,9 @@ import static obleren.Game.status;
 import static obleren.Game.times;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,7 +15,15 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.registries.ForgeRegistries;
+
+import obleren.network.Dispatcher;
+import obleren.network.server.PacketServerExcrete;
+import obleren.network.server.PacketServerMultiply;
+import obleren.network.server.PacketServerSetUsed;
 
 class OblerenTest {
     private static final DataFake DATA = new DataFake();
@@ -150,6 +160,8 @@ class OblerenTest {
         assertFalse(settings().m_128471_("xCheck"));
         assertEquals(2, settings().m_128451_("xEnergy"));
         assertEquals(1.0, settings().m_128459_("sEnergy"));
+        Dispatcher.sendToServer(new PacketServerSetUsed(0.7, 0, 0));
+        assertEquals(1.0, settings().m_128459_("sEnergy"), "a switch is 0 or 1");
         String shown = game.run("render");
         assertTrue(shown.contains("text \"Turn OFF This mod\""), shown);
         assertTrue(shown.contains("text \"x2\" at 114,160"), shown);
@@ -189,6 +201,9 @@ class OblerenTest {
         game.run(ENERGY_UP, ENERGY_UP, ENERGY_UP);
         assertEquals(3, DATA.getxEnergy());
         assertEquals(3, settings().m_128451_("xEnergy"));
+        Dispatcher.sendToServer(new PacketServerMultiply(true, 9, 0, 3));
+        assertEquals(List.of(3, 1, 3), List.of(settings().m_128451_("xEnergy"), settings().m_128451_("xExcretion"), settings().m_128451_("xDitry")));
+        assertEquals(1, DATA.getxExcretion());
     }
 
     @Test
@@ -230,9 +245,34 @@ class OblerenTest {
         String out = game.run("join", "food 20", "tick 501", "key 86", "player");
         assertEquals(19, status().getExcretion());
         assertFalse(out.contains("peebucket"), out);
+        Dispatcher.sendToServer(new PacketServerExcrete());
+        assertFalse(game.run("player").contains("peebucket"), "no bucket, no pee bucket");
         out = game.run("give minecraft:bucket 2", "key 86", "key 86", "player");
         assertTrue(out.contains("slot 0: 1 minecraft:bucket"), out);
         assertTrue(out.contains("slot 1: 1 obleren:peebucket"), out);
+    }
+
+    @Test
+    void serverPacketsChangeTheGameOnlyInWorkHandedToTheServerThread() throws Exception {
+        new Game().run("join", "give minecraft:bucket");
+        List<Runnable> queued = new ArrayList<>();
+        NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.m_91087_().m_91092_().player) {
+            @Override
+            public CompletableFuture<Void> enqueueWork(Runnable work) {
+                queued.add(work);
+                return new CompletableFuture<>();
+            }
+        };
+        PacketServerExcrete.handle(new PacketServerExcrete(), () -> context);
+        PacketServerMultiply.handle(new PacketServerMultiply(true, 3, 1, 1), () -> context);
+        PacketServerSetUsed.handle(new PacketServerSetUsed(1, 0, 0), () -> context);
+        Inventory inventory = Minecraft.m_91087_().m_91092_().player.m_150109_();
+        ItemStack peeBucket = new ItemStack(Register.peeBucket.get());
+        assertFalse(inventory.m_36063_(peeBucket));
+        assertEquals(List.of(1, 0.0), List.of(settings().m_128451_("xEnergy"), settings().m_128459_("sEnergy")));
+        queued.forEach(Runnable::run);
+        assertTrue(inventory.m_36063_(peeBucket));
+        assertEquals(List.of(3, 1.0), List.of(settings().m_128451_("xEnergy"), settings().m_128459_("sEnergy")));
     }
 
     @Test

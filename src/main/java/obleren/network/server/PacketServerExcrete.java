@@ -26,13 +26,15 @@ public class PacketServerExcrete {
     }
 
     public static void handle(PacketServerExcrete message, Supplier<NetworkEvent.Context> context) {
-        ServerPlayer sender = context.get().getSender();
-        for(int i = 0; i < sender.m_150109_().m_6643_(); i++){
-            if(sender.m_150109_().m_8020_(i).m_41720_() == Items.f_42446_){
-                sender.m_150109_().m_8020_(i).m_41764_(sender.m_150109_().m_8020_(i).m_41613_() - 1);
-                break;
+        context.get().enqueueWork(() -> {
+            ServerPlayer sender = context.get().getSender();
+            for(int i = 0; i < sender.m_150109_().m_6643_(); i++){
+                if(sender.m_150109_().m_8020_(i).m_41720_() == Items.f_42446_){
+                    sender.m_150109_().m_8020_(i).m_41764_(sender.m_150109_().m_8020_(i).m_41613_() - 1);
+                    sender.m_150109_().m_36054_(new ItemStack(Register.peeBucket.get(),1));
+                    break;
+                }
             }
-        }
-        sender.m_150109_().m_36054_(new ItemStack(Register.peeBucket.get(),1));
+        });
     }
 }

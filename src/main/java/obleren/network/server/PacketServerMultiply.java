@@ -47,15 +47,21 @@ public class PacketServerMultiply {
     }
 
     public static void handle(PacketServerMultiply message, Supplier<NetworkEvent.Context> context) {
-        WorldData world = WorldData.forWorld(context.get().getSender().m_9236_());
-        CompoundTag data = world.getData();
+        context.get().enqueueWork(() -> {
+            WorldData world = WorldData.forWorld(context.get().getSender().m_9236_());
+            CompoundTag data = world.getData();
+            // Multipliers are kept in 1..3, the range the option screen offers.
+            message.energy = Math.max(1, Math.min(3, message.energy));
+            message.excretion = Math.max(1, Math.min(3, message.excretion));
+            message.ditry = Math.max(1, Math.min(3, message.ditry));
 
-        data.m_128379_("xCheck",message.check);
-        data.m_128405_("xEnergy",message.energy);
-        data.m_128405_("xExcretion",message.excretion);
-        data.m_128405_("xDitry",message.ditry);
+            data.m_128379_("xCheck",message.check);
+            data.m_128405_("xEnergy",message.energy);
+            data.m_128405_("xExcretion",message.excretion);
+            data.m_128405_("xDitry",message.ditry);
 
-        world.m_77762_();
-        Dispatcher.sendTo(new PacketClientMultiply(message.check,message.energy,message.excretion,message.ditry),context.get().getSender());
+            world.m_77762_();
+            Dispatcher.sendTo(new PacketClientMultiply(message.check,message.energy,message.excretion,message.ditry),context.get().getSender());
+        });
     }
 }

@@ -36,8 +36,10 @@ public class PacketServerSetDirty {
     }
 
     public static void handle(PacketServerSetDirty message, Supplier<NetworkEvent.Context> context) {
-        IStatus status = context.get().getSender().getCapability(StatusProvider.Status_CAP, null).orElse(null);
-        status.setDirty(message.dirty);
-        Dispatcher.sendTo(new PacketClientSetDirty(message.dirty), context.get().getSender());
+        context.get().enqueueWork(() -> {
+            IStatus status = context.get().getSender().getCapability(StatusProvider.Status_CAP, null).orElse(null);
+            status.setDirty(message.dirty);
+            Dispatcher.sendTo(new PacketClientSetDirty(message.dirty), context.get().getSender());
+        });
     }
 }

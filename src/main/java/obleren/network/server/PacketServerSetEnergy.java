@@ -36,8 +36,10 @@ public class PacketServerSetEnergy {
     }
 
     public static void handle(PacketServerSetEnergy message, Supplier<NetworkEvent.Context> context) {
-        IStatus status = context.get().getSender().getCapability(StatusProvider.Status_CAP, null).orElse(null);
-        status.setEnergy(message.energy);
-        Dispatcher.sendTo(new PacketClientSetEnergy(message.energy), context.get().getSender());
+        context.get().enqueueWork(() -> {
+            IStatus status = context.get().getSender().getCapability(StatusProvider.Status_CAP, null).orElse(null);
+            status.setEnergy(message.energy);
+            Dispatcher.sendTo(new PacketClientSetEnergy(message.energy), context.get().getSender());
+        });
     }
 }

@@ -36,8 +36,10 @@ public class PacketServerSetExcretion {
     }
 
     public static void handle(PacketServerSetExcretion message, Supplier<NetworkEvent.Context> context) {
-        IStatus status = context.get().getSender().getCapability(StatusProvider.Status_CAP, null).orElse(null);
-        status.setExcretion(message.excretion);
-        Dispatcher.sendTo(new PacketClientSetExcretion(message.excretion), context.get().getSender());
+        context.get().enqueueWork(() -> {
+            IStatus status = context.get().getSender().getCapability(StatusProvider.Status_CAP, null).orElse(null);
+            status.setExcretion(message.excretion);
+            Dispatcher.sendTo(new PacketClientSetExcretion(message.excretion), context.get().getSender());
+        });
     }
 }

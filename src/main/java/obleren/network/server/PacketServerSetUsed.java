@@ -43,14 +43,20 @@ public class PacketServerSetUsed {
     }
 
     public static void handle(PacketServerSetUsed message, Supplier<NetworkEvent.Context> context) {
-        WorldData world = WorldData.forWorld(context.get().getSender().m_9236_());
-        CompoundTag data = world.getData();
+        context.get().enqueueWork(() -> {
+            WorldData world = WorldData.forWorld(context.get().getSender().m_9236_());
+            CompoundTag data = world.getData();
+            // Each value is a switch, snapped to 0 or 1 as the option screen's slider snaps it.
+            message.sEnergy = message.sEnergy > 0.5D ? 1.0D : 0.0D;
+            message.sDitry = message.sDitry > 0.5D ? 1.0D : 0.0D;
+            message.sExcretion = message.sExcretion > 0.5D ? 1.0D : 0.0D;
 
-        data.m_128347_("sEnergy",message.sEnergy);
-        data.m_128347_("sDitry",message.sDitry);
-        data.m_128347_("sExcretion",message.sExcretion);
+            data.m_128347_("sEnergy",message.sEnergy);
+            data.m_128347_("sDitry",message.sDitry);
+            data.m_128347_("sExcretion",message.sExcretion);
 
-        world.m_77762_();
-        Dispatcher.sendTo(new PacketClientSetUsed(message.sEnergy,message.sDitry,message.sExcretion),context.get().getSender());
+            world.m_77762_();
+            Dispatcher.sendTo(new PacketClientSetUsed(message.sEnergy,message.sDitry,message.sExcretion),context.get().getSender());
+        });
     }
 }

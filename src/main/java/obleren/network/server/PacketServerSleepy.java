@@ -23,7 +23,9 @@ public class PacketServerSleepy {
     }
 
     public static void handle(PacketServerSleepy message, Supplier<NetworkEvent.Context> context) {
-        // Sent every tick while energy is low, so the slowness ends soon after.
-        context.get().getSender().m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 0));
+        context.get().enqueueWork(() -> {
+            // Sent every tick while energy is low, so the slowness ends soon after.
+            context.get().getSender().m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 0));
+        });
     }
 }

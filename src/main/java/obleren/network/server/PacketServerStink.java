@@ -23,7 +23,9 @@ public class PacketServerStink {
     }
 
     public static void handle(PacketServerStink message, Supplier<NetworkEvent.Context> context) {
-        // Sent every tick while dirty is 0, so the nausea ends soon after.
-        context.get().getSender().m_7292_(new MobEffectInstance(MobEffects.f_19604_, 40, 0));
+        context.get().enqueueWork(() -> {
+            // Sent every tick while dirty is 0, so the nausea ends soon after.
+            context.get().getSender().m_7292_(new MobEffectInstance(MobEffects.f_19604_, 40, 0));
+        });
     }
 }
