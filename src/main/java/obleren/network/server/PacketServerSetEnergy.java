@@ -20,8 +20,7 @@ public class PacketServerSetEnergy {
     }
 
     public PacketServerSetEnergy(FriendlyByteBuf buf) {
-        CompoundTag tag = new CompoundTag();
-        tag = buf.m_130261_();
+        CompoundTag tag = buf.m_130261_();
         this.energy = tag.m_128451_("energy");
     }
 

@@ -20,8 +20,7 @@ public class PacketServerSetExcretion {
     }
 
     public PacketServerSetExcretion(FriendlyByteBuf buf) {
-        CompoundTag tag = new CompoundTag();
-        tag = buf.m_130261_();
+        CompoundTag tag = buf.m_130261_();
         this.excretion = tag.m_128451_("excretion");
     }
 

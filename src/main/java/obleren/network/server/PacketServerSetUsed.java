@@ -23,8 +23,7 @@ public class PacketServerSetUsed {
     }
 
     public PacketServerSetUsed(FriendlyByteBuf buf) {
-        CompoundTag tag = new CompoundTag();
-        tag = buf.m_130261_();
+        CompoundTag tag = buf.m_130261_();
         this.sEnergy = tag.m_128459_("sEnergy");
         this.sExcretion = tag.m_128459_("sExcretion");
         this.sDitry = tag.m_128459_("sDitry");
