@@ -210,11 +210,10 @@ public class Event
 	}  
 
 	private void sendStart(IStatus data, ServerPlayer player) {
-		ServerPlayer mp = (ServerPlayer) player;
-       	Dispatcher.sendTo(new PacketClientSetEnergy(data.getEnergy()), mp);
-       	Dispatcher.sendTo(new PacketClientSetDirty(data.getDirty()), mp);
-       	Dispatcher.sendTo(new PacketClientSetExcretion(data.getExcretion()), mp);
-       	Dispatcher.sendTo(new PacketClientSetCheck(true), mp);
+       	Dispatcher.sendTo(new PacketClientSetEnergy(data.getEnergy()), player);
+       	Dispatcher.sendTo(new PacketClientSetDirty(data.getDirty()), player);
+       	Dispatcher.sendTo(new PacketClientSetExcretion(data.getExcretion()), player);
+       	Dispatcher.sendTo(new PacketClientSetCheck(true), player);
 	}
 
 	@SubscribeEvent
