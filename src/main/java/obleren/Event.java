@@ -40,9 +40,9 @@ import obleren.network.server.PacketServerStool;
 
 public class Event
 {
-	long eg = 0;
-	long et = 0;
-	int dt = 0;
+	long energyTicks = 0;
+	long excretionTicks = 0;
+	int dirtyTicks = 0;
 
 	public Event() {
 	}
@@ -54,7 +54,7 @@ public class Event
 		if(event.getEntity() instanceof Player) {
       	Player player = (Player)event.getEntity();
 			if(player.m_5803_() && player.m_36318_() >= 100) {
-				eg = 0;
+				energyTicks = 0;
 				Dispatcher.sendToServer(new PacketServerSetEnergy(20));
 			}
 		}
@@ -76,57 +76,57 @@ public class Event
 	}
 
    @OnlyIn(Dist.CLIENT)
-	private void TickStatus(Player player, int en, int et)
+	private void TickStatus(Player player, int energyMultiplier, int excretionMultiplier)
 	{
    		IStatus status = player.getCapability(StatusProvider.Status_CAP, null ).orElse(null);
 			DataFake data = new DataFake();
 
  		if(player.m_5803_()) {
 	      	if(data.getsEnergy() == 0) {
-				if (eg >= 400) {
-					eg = 0;
+				if (energyTicks >= 400) {
+					energyTicks = 0;
 					if(status.getEnergy() != 20) { 
 						Dispatcher.sendToServer(new PacketServerSetEnergy(status.getEnergy()+1));				
 					}
 				}
 				else {
-				++eg;
+				++energyTicks;
 				}
 			}
 		}
 		else {
       	if(data.getsEnergy() == 0) {
-				if (eg >= 800*en) {
-					eg = 0;
+				if (energyTicks >= 800*energyMultiplier) {
+					energyTicks = 0;
 					if(status.getEnergy() != 0) { 
 						Dispatcher.sendToServer(new PacketServerSetEnergy(status.getEnergy()-1));				
 					}
 				}
 				else {
-					++eg;
+					++energyTicks;
 				}
 			}	
    		if(data.getsExcretion() == 0 && player.m_36324_().m_38702_() == 20) {
-				if (this.et >= 500*et) {
-					this.et = 0;
+				if (this.excretionTicks >= 500*excretionMultiplier) {
+					this.excretionTicks = 0;
 					if(status.getExcretion() != 0) { 
 						Dispatcher.sendToServer(new PacketServerSetExcretion(status.getExcretion()-1));				
 					}
 				}
 				else {
-					++this.et;
+					++this.excretionTicks;
 				}
 			}
 			if(player.m_20069_()) {
       		if(data.getsDitry() == 0) {
-					if (dt >= 80) {
-						dt = 0;
+					if (dirtyTicks >= 80) {
+						dirtyTicks = 0;
 						if(status.getDirty() < 20) {
 							Dispatcher.sendToServer(new PacketServerSetDirty(status.getDirty()+1));				
 						}
 					}
 					else {
-						++dt;
+						++dirtyTicks;
 					}
 				}	
 			}
@@ -154,17 +154,17 @@ public class Event
 			Player player = Minecraft.m_91087_().f_91074_;
 			IStatus status = player.getCapability(StatusProvider.Status_CAP, null ).orElse(null);
 			if(data.getxCheck()) {
-      		int dt = data.getxDitry();
+      		int dirtyMultiplier = data.getxDitry();
 				if(!player.m_7500_()) {
       				if(data.getsDitry() == 0) {
-						if (this.dt >= 20*dt) {
-							this.dt = 0;
+						if (this.dirtyTicks >= 20*dirtyMultiplier) {
+							this.dirtyTicks = 0;
 							if(status.getDirty() != 0) { 
 								Dispatcher.sendToServer(new PacketServerSetDirty(status.getDirty()-1));				
 							}
 						}
 						else {
-							++this.dt;
+							++this.dirtyTicks;
 						}
 					}	
 				}
