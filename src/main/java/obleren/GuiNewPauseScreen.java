@@ -9,7 +9,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.ConfirmLinkScreen;
 import net.minecraft.client.gui.screens.GenericDirtMessageScreen;
 import net.minecraft.client.gui.screens.PauseScreen;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.ShareToLanScreen;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.gui.screens.achievement.StatsScreen;
@@ -42,7 +41,7 @@ public class GuiNewPauseScreen extends PauseScreen {
         // 98 wide with a 4 px gap each side of centre.
         this.m_142416_(RealBut(this.f_96543_ / 2 - 102, this.f_96544_ / 4 + 24 - 16, 204, 20, Component.m_237115_("menu.returnToGame"), (returnButton) -> {
             // Closing the screen before grabbing the mouse returns control to the game.
-            this.f_96541_.m_91152_((Screen)null);
+            this.f_96541_.m_91152_(null);
             this.f_96541_.f_91067_.m_91601_();
         }));
 
@@ -56,14 +55,14 @@ public class GuiNewPauseScreen extends PauseScreen {
 
         // The feedback link depends on the stable-release check, so both the confirm prompt and
         // the opened link use the same string.
-        final String s = SharedConstants.m_183709_().m_132498_() ? "https://aka.ms/javafeedback?ref=game" : "https://aka.ms/snapshotfeedback?ref=game";
+        final String feedbackLink = SharedConstants.m_183709_().m_132498_() ? "https://aka.ms/javafeedback?ref=game" : "https://aka.ms/snapshotfeedback?ref=game";
 
         m_142416_(RealBut(this.f_96543_ / 2 - 102, this.f_96544_ / 4 + 72 - 16, 98, 20, Component.m_237115_("menu.sendFeedback"), (feedbackButton) -> {
             this.f_96541_.m_91152_(new ConfirmLinkScreen((confirmed) -> {
-                if (confirmed) Util.m_137581_().m_137646_(s);
+                if (confirmed) Util.m_137581_().m_137646_(feedbackLink);
                 // After the link prompt the pause screen is reopened whichever way the user chose.
                 this.f_96541_.m_91152_(this);
-            }, s, true));
+            }, feedbackLink, true));
         }));
 
         Button button = this.m_142416_(RealBut(this.f_96543_ / 2 + 4, this.f_96544_ / 4 + 72 - 16, 98, 20, Component.m_237115_("menu.reportBugs"), (bugsButton) -> {
@@ -97,12 +96,12 @@ public class GuiNewPauseScreen extends PauseScreen {
         m_142416_(RealBut(this.f_96543_ / 2 - 102, this.f_96544_ / 4 + 120 - 16, 204, 20, component, (disconnectButton) -> {
             // Both flags are read before the level is torn down, since the later branches still
             // need them.
-            boolean flag = this.f_96541_.m_91090_();
-            boolean flag1 = this.f_96541_.m_91294_();
+            boolean isLocalServer = this.f_96541_.m_91090_();
+            boolean isConnectedToRealms = this.f_96541_.m_91294_();
             // The button is disabled at once so a second click cannot start a second disconnect.
             disconnectButton.f_93623_ = false;
             this.f_96541_.f_91073_.m_7462_();
-            if (flag) {
+            if (isLocalServer) {
                 // A local world shows a saving message while clearing; a remote one clears without
                 // it.
                 this.f_96541_.m_91320_(new GenericDirtMessageScreen(Component.m_237115_("menu.savingLevel")));
@@ -113,9 +112,9 @@ public class GuiNewPauseScreen extends PauseScreen {
             TitleScreen titlescreen = new TitleScreen();
             // The screen after leaving follows the origin: title for local, the realms list for
             // realms, or the server list otherwise.
-            if (flag) {
+            if (isLocalServer) {
                 this.f_96541_.m_91152_(titlescreen);
-            } else if (flag1) {
+            } else if (isConnectedToRealms) {
                 this.f_96541_.m_91152_(new RealmsMainScreen(titlescreen));
             } else {
                 this.f_96541_.m_91152_(new JoinMultiplayerScreen(titlescreen));
