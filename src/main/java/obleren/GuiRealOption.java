@@ -179,15 +179,15 @@ public class GuiRealOption extends Screen {
             }
         }
 
-        public void m_87963_(PoseStack p_93733_, int p_93734_, int p_93735_, float p_93736_) {
+        public void m_87963_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
             RenderSystem.m_157456_(0, this.f_93617_);
             RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
             // Hover moves the texture row from 66 to 86 (46 + 20 or 46 + 40).
             int i = (this.m_198029_() ? 2 : 1) * 20;
             // The knob is two 4 px halves from the left and right texture edges, placed at value ×
             // (width − 8); with width 20 and value 1, x + 12.
-            this.m_93228_(p_93733_, this.m_252754_() + (int)(this.f_93577_ * (double)(this.f_93618_ - 8)), this.m_252907_(), 0, 46 + i, 4, 10);
-            this.m_93228_(p_93733_, this.m_252754_() + (int)(this.f_93577_ * (double)(this.f_93618_ - 8)) + 4, this.m_252907_(), 196, 46 + i, 4, 10);
+            this.m_93228_(poseStack, this.m_252754_() + (int)(this.f_93577_ * (this.f_93618_ - 8)), this.m_252907_(), 0, 46 + i, 4, 10);
+            this.m_93228_(poseStack, this.m_252754_() + (int)(this.f_93577_ * (this.f_93618_ - 8)) + 4, this.m_252907_(), 196, 46 + i, 4, 10);
         }
 
         /**
